@@ -8,7 +8,7 @@ import java.util.Map;
 public class TestMain {
     public static void main(String[] args) throws Exception {
         //初始化地址及token
-        InterfaceUrl.getInstance().initRequestUrl("http://203.0.113.4:8282/HTTP/YOUR_APP_ID/", "YOUR_TOKEN");
+        InterfaceUrl.getInstance().initRequestUrl(System.getProperty("cipher.url", "http://203.0.113.4:8282/HTTP/YOUR_APP_ID/"), "YOUR_TOKEN");
 
 
         // Comes after initRequestUrl, because the InterfaceUrl getters throw while the address or
