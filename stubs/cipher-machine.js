@@ -3,7 +3,7 @@ const http = require('http'), crypto = require('crypto');
 const [port, token] = process.argv.slice(2), keys = {};
 http.createServer((req, res) => {
   let body = '';
-  req.on('data', c => body += c).on('end', () => {
+  req.setEncoding('utf8').on('data', c => body += c).on('end', () => {
     const send = (code, obj) => res.writeHead(code).end(JSON.stringify(obj));
     if (req.headers.token !== token) return send(401, {message: 'bad token'});
     try {
