@@ -14,10 +14,10 @@ public class InterfaceUrl {
     public final static String DECRYPTDATAEXURL = "/sm4DecryptDataByCardEx";
     private InterfaceUrl(){}
 
-    private final static InterfaceUrl singleten = new InterfaceUrl();
+    private final static InterfaceUrl singleton = new InterfaceUrl();
 
     public static InterfaceUrl getInstance() {
-        return singleten;
+        return singleton;
     }
 
     public  String getRequestUrl() {
